@@ -112,7 +112,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
      * Order matters here: the kernel variable is used by both resource URIs, the groups are passed
      * to the signals, and the clock app must exist before its signal and cells are read.
      */
-    public GLOBAL_CCU4(DaveEnv daveEnv) {
+    public GLOBAL_CCU4(DaveEnv daveEnv) throws Throwable {
         super(daveEnv);
         CallSite[] sites = $getCallSiteArray();
         // One solver variable is placed in both resource URIs, so the solver picks the same CCU4
@@ -242,7 +242,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
      * files are rendered into the configuration and extern files. The value returned is the result
      * of the last generate call.
      */
-    public static Object generateFiles() {
+    public static Object generateFiles() throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[38].callStatic(GLOBAL_CCU4.class, "global_ccu4.c", "global_ccu4.c");
         sites[39].callStatic(GLOBAL_CCU4.class, "global_ccu4.h", "global_ccu4.h");
@@ -255,7 +255,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
      * Dispatches a method call by name on this instance. The name goes through a string template
      * with empty text on both sides, so the name used is exactly the one passed in.
      */
-    public Object this$dist$invoke$4(String name, Object args) {
+    public Object this$dist$invoke$4(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_CCU4.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
@@ -265,7 +265,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     /**
      * Sets a property by name on this instance, with the name passed through unchanged.
      */
-    public void this$dist$set$4(String name, Object value) {
+    public void this$dist$set$4(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_CCU4.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
@@ -274,7 +274,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     /**
      * Reads a property by name on this instance, with the name passed through unchanged.
      */
-    public Object this$dist$get$4(String name) {
+    public Object this$dist$get$4(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_CCU4.class, this,
                 (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
@@ -774,7 +774,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
          * The argument is ignored; appres_clock_0 is looked up by name as a property of this
          * closure, which resolves through its owner.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0]
                     .call(sites[1].callGroovyObjectGetProperty(this),
@@ -784,7 +784,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
         /**
          * The call without arguments gives the same result, with a null argument.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
@@ -866,7 +866,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
          * The argument is ignored; appres_clock_0 is looked up by name as a property of this
          * closure, which resolves through its owner.
          */
-        public Object doCall(Object it) {
+        public Object doCall(Object it) throws Throwable {
             CallSite[] sites = $getCallSiteArray();
             return sites[0]
                     .call(sites[1].callGroovyObjectGetProperty(this),
@@ -876,7 +876,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
         /**
          * The call without arguments gives the same result, with a null argument.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             $getCallSiteArray();
             return doCall(null);
         }
