@@ -1,10 +1,13 @@
 /*
  * Example: does the manifest host's part for the GLOBAL_CCU4 app, with the stand-in host in stubs/.
- * Arguments: <device id> <clock frequency> [kernel ...]
+ * Arguments: <device id> <clock frequency> <output folder> [kernel ...]
  */
 import Model.APPS.GLOBAL_CCU4.v4_0_0.GLOBAL_CCU4;
+import ifx.davex.app.manifest.AppManifest;
 import ifx.davex.app.manifest.DaveEnv;
 import ifx.davex.app.manifest.MVirtualSignal;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -30,9 +33,11 @@ public class HostExample {
         Float frequency = Float.valueOf(args[1]);
         daveEnv.cell("CLOCK_XMC4", "gfloat_ccufreq").setValue(frequency);
         daveEnv.cell("CLOCK_XMC1", "gfloat_pclkactfrq").setValue(frequency);
-        List<String> kernels = args.length > 2 ? Arrays.asList(args).subList(2, args.length) : List.of("0");
+        List<String> kernels = args.length > 3 ? Arrays.asList(args).subList(3, args.length) : List.of("0");
+        List<GLOBAL_CCU4> apps = new ArrayList<>();
         for (String kernel : kernels) {
             GLOBAL_CCU4 app = new GLOBAL_CCU4(daveEnv);
+            apps.add(app);
             app.getSv_global_ccu4_kernel().setValue(Integer.valueOf(kernel));
             System.out.println(app.getInstanceLabel() + ":");
             System.out.println("  requires " + app.getAppres_clock_0().getName() + " " + app.getAppres_clock_0().getMode());
@@ -48,6 +53,15 @@ public class HostExample {
                         + app.getVs_clock_fccu().getSignal() + " to " + app.getVs_global_ccu4_clk().getName());
             }
             System.out.println("  gfloat_clkFreq = " + app.getGfloat_clkFreq().getValue());
+        }
+
+        File folder = new File(args[2]);
+        folder.mkdirs();
+        AppManifest.generateInto(folder, apps);
+        GLOBAL_CCU4.generateFiles();
+        for (String file : new String[]{"global_ccu4.c", "global_ccu4.h", "global_ccu4_conf.c", "global_ccu4_conf.h",
+                "global_ccu4_extern.h"}) {
+            System.out.println("wrote " + new File(folder, file));
         }
     }
 }

@@ -2,20 +2,33 @@
  * Stand-in for the manifest host (not the host itself): the base class of the app manifests that
  * the host loads. Its builders keep what a manifest declares, so that the host's part can list
  * it; there is no solver and no UI, and the widget builders and constraints that the app does not
- * use only return an empty widget or do nothing.
+ * use only return an empty widget or do nothing. copy and generate write an app's files from the
+ * Templates folder beside its class.
  */
 package ifx.davex.app.manifest;
 
 import groovy.lang.Closure;
 import groovy.lang.GroovyObjectSupport;
+import groovy.text.SimpleTemplateEngine;
 import ifx.davex.manifest.enumeration.RequiringMode;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.codehaus.groovy.runtime.InvokerHelper;
 
 public class AppManifest extends GroovyObjectSupport {
+    private static File outputFolder;
+    private static List<? extends AppManifest> generatedApps;
     private final DaveEnv daveEnv;
     private final String instanceLabel;
     private final ArrayList<MRequiredApp> requiredApps = new ArrayList<>();
@@ -145,6 +158,35 @@ public class AppManifest extends GroovyObjectSupport {
     }
 
     public void addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o, Object o1) {
+    }
+
+    /** The host's part hands over, before it calls an app's generateFiles, where to write and the app's instances. */
+    public static void generateInto(File folder, List<? extends AppManifest> apps) {
+        outputFolder = folder;
+        generatedApps = apps;
+    }
+
+    /** Copies the app's file as it is. */
+    public static File copy(String from, String to) throws IOException {
+        File file = new File(outputFolder, to);
+        try (InputStream in = template(from)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file;
+    }
+
+    /** Renders the app's template with its instances bound as appInstances. */
+    public static File generate(String template, String to) throws IOException, ClassNotFoundException {
+        File file = new File(outputFolder, to);
+        try (Reader reader = new InputStreamReader(template(template), StandardCharsets.UTF_8)) {
+            Files.writeString(file.toPath(), new SimpleTemplateEngine().createTemplate(reader)
+                    .make(new HashMap<>(Map.of("appInstances", generatedApps))).toString());
+        }
+        return file;
+    }
+
+    private static InputStream template(String name) {
+        return generatedApps.get(0).getClass().getResourceAsStream("Templates/" + name);
     }
 
     public Object this$dist$invoke$2(String name, Object args) {

@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import ifx.davex.app.manifest.AppManifest;
 import ifx.davex.app.manifest.DaveEnv;
 import ifx.davex.app.manifest.MRequiredApp;
 import ifx.davex.app.manifest.MVirtualResourceGroup;
@@ -12,12 +14,15 @@ import ifx.davex.app.manifest.MVirtualSignal;
 import ifx.davex.app.manifest.MVirtualSignalRA;
 import ifx.davex.app.manifest.SolverVariable;
 import ifx.davex.manifest.enumeration.RequiringMode;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import org.codehaus.groovy.runtime.BytecodeInterface8;
 import org.codehaus.groovy.runtime.metaclass.DefaultMetaClassInfo;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.NullSource;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -145,5 +150,28 @@ class GLOBAL_CCU4Test {
         assertSame(fccu, app.getVs_clock_fccu());
         app.super$4$super$3$this$dist$set$2("sv_global_ccu4_kernel", null);
         assertNull(app.getSv_global_ccu4_kernel());
+    }
+
+    @Test
+    void generateFilesWritesTheAppsFiles(@TempDir Path folder) throws Throwable {
+        DaveEnv daveEnv = clocks("XMC4.5.00.F144.ALL");
+        List<GLOBAL_CCU4> apps = List.of(new GLOBAL_CCU4(daveEnv), new GLOBAL_CCU4(daveEnv));
+        apps.get(0).getSv_global_ccu4_kernel().setValue(0);
+        apps.get(1).getSv_global_ccu4_kernel().setValue(1);
+        AppManifest.generateInto(folder.toFile(), apps);
+
+        assertEquals(folder.resolve("global_ccu4_extern.h").toFile(), GLOBAL_CCU4.generateFiles());
+        for (String file : List.of("global_ccu4.c", "global_ccu4.h")) {
+            assertEquals(new String(GLOBAL_CCU4.class.getResourceAsStream("Templates/" + file).readAllBytes()),
+                    Files.readString(folder.resolve(file)));
+        }
+        assertTrue(Files.readString(folder.resolve("global_ccu4_conf.h")).contains("#include \"global_ccu4.h\""));
+        String conf = Files.readString(folder.resolve("global_ccu4_conf.c")).replaceAll("\\s+", " ");
+        String extern = Files.readString(folder.resolve("global_ccu4_extern.h"));
+        for (int kernel = 0; kernel < 2; kernel++) {
+            assertTrue(conf.contains("const GLOBAL_CCU4_t GLOBAL_CCU4_" + kernel + " = { .module = CCU4" + kernel
+                    + ", .clock_frequency = 120.0F };"), conf);
+            assertTrue(extern.contains("extern const GLOBAL_CCU4_t GLOBAL_CCU4_" + kernel + ";"), extern);
+        }
     }
 }
