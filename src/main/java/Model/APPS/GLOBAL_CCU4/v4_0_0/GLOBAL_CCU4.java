@@ -121,8 +121,6 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
                 SolverVariable.class);
         // The device family decides which clock app is required and where the clock frequency comes from
         Boolean family_4x = false;
-        // Keeps the value family_4x had before the device family is checked.
-        Boolean initialFamily4x = family_4x;
         // Both branches of each such test do the same work through different call-site slots. A
         // change made in one branch must be repeated in the other, and the slot names in
         // $createCallSiteArray_1 must stay matched.
