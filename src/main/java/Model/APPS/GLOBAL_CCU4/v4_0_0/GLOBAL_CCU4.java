@@ -256,7 +256,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     public Object this$dist$invoke$4(String name, Object args) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_CCU4.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
                 ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
     }
 
@@ -266,7 +266,7 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     public void this$dist$set$4(String name, Object value) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_CCU4.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
     /**
@@ -275,20 +275,20 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     public Object this$dist$get$4(String name) throws Throwable {
         $getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_CCU4.class, this,
-                (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
     }
 
     @Override
     protected MetaClass $getStaticMetaClass() {
         // A subclass gets its own metaclass; the cached ClassInfo is only valid for this exact
         // class.
-        if (((Object) this).getClass() != GLOBAL_CCU4.class) {
+        if (getClass() != GLOBAL_CCU4.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         // Looked up on first use and kept in a static field for later calls.
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
@@ -792,12 +792,12 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
          * class.
          */
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure1.class) {
+            if (getClass() != _closure1.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }
@@ -880,12 +880,12 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
         }
 
         protected MetaClass $getStaticMetaClass() {
-            if (((Object) this).getClass() != _closure2.class) {
+            if (getClass() != _closure2.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             ClassInfo info = $staticClassInfo;
             if (info == null) {
-                $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+                $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
             }
             return info.getMetaClass();
         }

@@ -60,7 +60,7 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         $getCallSiteArray();
         try {
             return ScriptBytecodeAdapter.invokeMethodOnCurrentN(GLOBAL_CCU4_GUI.class, this,
-                    (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
+                    ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})),
                     ScriptBytecodeAdapter.despreadList(new Object[0], new Object[]{args}, new int[]{0}));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -71,7 +71,7 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         $getCallSiteArray();
         try {
             ScriptBytecodeAdapter.setGroovyObjectProperty(value, GLOBAL_CCU4_GUI.class, this,
-                    (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                    ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -81,19 +81,19 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         $getCallSiteArray();
         try {
             return ScriptBytecodeAdapter.getGroovyObjectProperty(GLOBAL_CCU4_GUI.class, this,
-                    (String) ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
+                    ShortTypeHandling.castToString(new GStringImpl(new Object[]{name}, new String[]{"", ""})));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != GLOBAL_CCU4_GUI.class) {
+        if (getClass() != GLOBAL_CCU4_GUI.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
