@@ -476,8 +476,8 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode, String s1) {
-        return super.MRequiredApp(s, o, mode, s1);
+    public MRequiredApp super$3$MRequiredApp(String name, Object description, RequiringMode mode, String minVersion) {
+        return super.MRequiredApp(name, description, mode, minVersion);
     }
 
     /**
@@ -513,18 +513,19 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public MF super$3$MF(Closure closure, Class c, List list) {
-        return super.MF(closure, c, list);
+    public MF super$3$MF(Closure closure, Class type, List dependencies) {
+        return super.MF(closure, type, dependencies);
     }
 
     @Override
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode, String s1, Object o1) {
-        return super.MRequiredApp(s, o, mode, s1, o1);
+    public MRequiredApp super$3$MRequiredApp(String name, Object description, RequiringMode mode, String minVersion,
+            Object flag) {
+        return super.MRequiredApp(name, description, mode, minVersion, flag);
     }
 
     @Override
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode) {
-        return super.MRequiredApp(s, o, mode);
+    public MRequiredApp super$3$MRequiredApp(String name, Object description, RequiringMode mode) {
+        return super.MRequiredApp(name, description, mode);
     }
 
     @Override
@@ -538,12 +539,12 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list, Object o1) {
-        return super.MVirtualResourceGroup(o, list, o1);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object label, List uri, Object o1) {
+        return super.MVirtualResourceGroup(label, uri, o1);
     }
 
-    public Object super$4$super$3$this$dist$invoke$2(String s, Object o) {
-        return super.super$3$this$dist$invoke$2(s, o);
+    public Object super$4$super$3$this$dist$invoke$2(String name, Object args) {
+        return super.super$3$this$dist$invoke$2(name, args);
     }
 
     @Override
@@ -591,8 +592,8 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public Object super$3$this$dist$invoke$2(String s, Object o) {
-        return super.this$dist$invoke$2(s, o);
+    public Object super$3$this$dist$invoke$2(String name, Object args) {
+        return super.this$dist$invoke$2(name, args);
     }
 
     @Override
@@ -606,8 +607,8 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public MF super$3$MF(Closure closure, Class c) {
-        return super.MF(closure, c);
+    public MF super$3$MF(Closure closure, Class type) {
+        return super.MF(closure, type);
     }
 
     @Override
@@ -616,21 +617,21 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public Object super$3$this$dist$get$2(String s) {
-        return super.this$dist$get$2(s);
+    public Object super$3$this$dist$get$2(String name) {
+        return super.this$dist$get$2(name);
     }
 
-    public Object super$4$this$dist$invoke$3(String s, Object o) {
-        return super.this$dist$invoke$3(s, o);
+    public Object super$4$this$dist$invoke$3(String name, Object args) {
+        return super.this$dist$invoke$3(name, args);
     }
 
     @Override
-    public void super$3$this$dist$set$2(String s, Object o) {
-        super.this$dist$set$2(s, o);
+    public void super$3$this$dist$set$2(String name, Object value) {
+        super.this$dist$set$2(name, value);
     }
 
-    public Object super$4$super$3$this$dist$get$2(String s) {
-        return super.super$3$this$dist$get$2(s);
+    public Object super$4$super$3$this$dist$get$2(String name) {
+        return super.super$3$this$dist$get$2(name);
     }
 
     @Override
@@ -643,20 +644,20 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
     }
 
     @Override
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list) {
-        return super.MVirtualResourceGroup(o, list);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object label, List uri) {
+        return super.MVirtualResourceGroup(label, uri);
     }
 
-    public void super$4$this$dist$set$3(String s, Object o) {
-        super.this$dist$set$3(s, o);
+    public void super$4$this$dist$set$3(String name, Object value) {
+        super.this$dist$set$3(name, value);
     }
 
-    public void super$4$super$3$this$dist$set$2(String s, Object o) {
-        super.super$3$this$dist$set$2(s, o);
+    public void super$4$super$3$this$dist$set$2(String name, Object value) {
+        super.super$3$this$dist$set$2(name, value);
     }
 
-    public Object super$4$this$dist$get$3(String s) {
-        return super.this$dist$get$3(s);
+    public Object super$4$this$dist$get$3(String name) {
+        return super.this$dist$get$3(name);
     }
 
     /**
@@ -735,9 +736,9 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
      * Turns a missing class into NoClassDefFoundError; only the message of the original exception
      * is kept.
      */
-    static Class class$(String s) {
+    static Class class$(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
@@ -834,9 +835,9 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
             return array.array;
         }
 
-        static Class class$(String s) {
+        static Class class$(String className) {
             try {
-                return Class.forName(s);
+                return Class.forName(className);
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }
@@ -921,9 +922,9 @@ public class GLOBAL_CCU4 extends GLOBAL_CCU4_GUI {
             return array.array;
         }
 
-        static Class class$(String s) {
+        static Class class$(String className) {
             try {
-                return Class.forName(s);
+                return Class.forName(className);
             } catch (ClassNotFoundException e) {
                 throw new NoClassDefFoundError(e.getMessage());
             }

@@ -117,8 +117,8 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         super.addIfAndOnlyIfConstraint(constraint, constraint1, o);
     }
 
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode, String s1) {
-        return super.MRequiredApp(s, o, mode, s1);
+    public MRequiredApp super$3$MRequiredApp(String name, Object description, RequiringMode mode, String minVersion) {
+        return super.MRequiredApp(name, description, mode, minVersion);
     }
 
     public void super$1$finalize() {
@@ -145,16 +145,17 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         super.addLinearConstraint(variable, variable1, o, o1);
     }
 
-    public MF super$3$MF(Closure closure, Class c, List list) {
-        return super.MF(closure, c, list);
+    public MF super$3$MF(Closure closure, Class type, List dependencies) {
+        return super.MF(closure, type, dependencies);
     }
 
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode, String s1, Object o1) {
-        return super.MRequiredApp(s, o, mode, s1, o1);
+    public MRequiredApp super$3$MRequiredApp(String name, Object description, RequiringMode mode, String minVersion,
+            Object flag) {
+        return super.MRequiredApp(name, description, mode, minVersion, flag);
     }
 
-    public MRequiredApp super$3$MRequiredApp(String s, Object o, RequiringMode mode) {
-        return super.MRequiredApp(s, o, mode);
+    public MRequiredApp super$3$MRequiredApp(String name, Object description, RequiringMode mode) {
+        return super.MRequiredApp(name, description, mode);
     }
 
     public GMessage super$3$GMessage(Map map) {
@@ -165,8 +166,8 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         return super.GFloat(map);
     }
 
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list, Object o1) {
-        return super.MVirtualResourceGroup(o, list, o1);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object label, List uri, Object o1) {
+        return super.MVirtualResourceGroup(label, uri, o1);
     }
 
     public void super$1$notifyAll() {
@@ -201,8 +202,8 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         return super.GLink(map);
     }
 
-    public Object super$3$this$dist$invoke$2(String s, Object o) {
-        return super.this$dist$invoke$2(s, o);
+    public Object super$3$this$dist$invoke$2(String name, Object args) {
+        return super.this$dist$invoke$2(name, args);
     }
 
     public String super$3$getInstanceLabel() {
@@ -213,28 +214,28 @@ public class GLOBAL_CCU4_GUI extends AppManifest {
         return super.getMetaClass();
     }
 
-    public MF super$3$MF(Closure closure, Class c) {
-        return super.MF(closure, c);
+    public MF super$3$MF(Closure closure, Class type) {
+        return super.MF(closure, type);
     }
 
     public GInteger super$3$GInteger(Map map) {
         return super.GInteger(map);
     }
 
-    public Object super$3$this$dist$get$2(String s) {
-        return super.this$dist$get$2(s);
+    public Object super$3$this$dist$get$2(String name) {
+        return super.this$dist$get$2(name);
     }
 
-    public void super$3$this$dist$set$2(String s, Object o) {
-        super.this$dist$set$2(s, o);
+    public void super$3$this$dist$set$2(String name, Object value) {
+        super.this$dist$set$2(name, value);
     }
 
     public void super$3$addResourcePropertyConstraint(MVirtualResourceGroup group, String s, Object o) {
         super.addResourcePropertyConstraint(group, s, o);
     }
 
-    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object o, List list) {
-        return super.MVirtualResourceGroup(o, list);
+    public MVirtualResourceGroup super$3$MVirtualResourceGroup(Object label, List uri) {
+        return super.MVirtualResourceGroup(label, uri);
     }
 
     /**
